@@ -89,12 +89,12 @@ public class NameActivity extends j {
 
                 }
                 loadingDialog.dismiss();
-                chapterList.setLayoutManager(new LinearLayoutManager(1, false));
+                chapterList.setLayoutManager(new LinearLayoutManager(NameActivity.this, 1, false));
                 // The adapter is built only after the list is filled, and a new one is set on each
                 // delivery.
                 chapterAdapter = new ChapterAdapter(NameActivity.this, chapters);
                 chapterList.setAdapter(chapterAdapter);
-                chapterAdapter.a_4.b();
+                chapterAdapter.notifyDataSetChanged();
             }
 
             public void a(d_2 databaseError) {

@@ -1,0 +1,10 @@
+// Stands in for the Play in-app update component: f provides the update manager.
+package b.d.a.c.a.a;
+
+public class d_2 {
+    public final i f;
+
+    public d_2(i f) {
+        this.f = f;
+    }
+}

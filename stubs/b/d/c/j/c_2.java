@@ -1,0 +1,12 @@
+// Stands in for the Firebase Realtime Database client's snapshot: the node at a path.
+package b.d.c.j;
+
+import b.d.c.j.w.i;
+
+public class c_2 {
+    public final i a;
+
+    public c_2(i a) {
+        this.a = a;
+    }
+}

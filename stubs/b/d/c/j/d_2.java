@@ -1,0 +1,10 @@
+// Stands in for the Firebase Realtime Database client's error, as a value listener gets it.
+package b.d.c.j;
+
+public class d_2 {
+    public final String d;
+
+    public d_2(String d) {
+        this.d = d;
+    }
+}

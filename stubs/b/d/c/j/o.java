@@ -1,0 +1,21 @@
+// Stands in for the Firebase Realtime Database client's keep-synced task.
+package b.d.c.j;
+
+public class o implements Runnable {
+    private final l query;
+    private final boolean keep;
+
+    public o(l query, boolean keep) {
+        this.query = query;
+        this.keep = keep;
+    }
+
+    @Override
+    public void run() {
+        if (keep) {
+            query.a.synced.add(query.b_4);
+        } else {
+            query.a.synced.remove(query.b_4);
+        }
+    }
+}

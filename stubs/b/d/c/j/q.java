@@ -1,0 +1,8 @@
+// Stands in for the Firebase Realtime Database client's value listener.
+package b.d.c.j;
+
+public interface q {
+    void b(c_2 dataSnapshot);
+
+    void a(d_2 databaseError);
+}

@@ -1,0 +1,7 @@
+// Stands in for the Firebase Realtime Database client's config: in use, and persistence on.
+package b.d.c.j.u;
+
+public class g {
+    public boolean k;
+    public boolean i;
+}

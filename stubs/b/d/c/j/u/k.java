@@ -1,0 +1,10 @@
+// Stands in for the Firebase Realtime Database client's path: its keys from the root down.
+package b.d.c.j.u;
+
+import java.util.ArrayList;
+
+public class k extends ArrayList<String> {
+    public String t() {
+        return get(0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Firebase Realtime Database client's child key: the key of the .info paths.
+package b.d.c.j.w;
+
+public class b_2 {
+    public static final String g = ".info";
+}

@@ -1,0 +1,26 @@
+// Stands in for the Firebase Realtime Database client's indexed node: a node and its children in key order.
+package b.d.c.j.w;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class i implements Iterable<m> {
+    public final m e;
+
+    public i(m e) {
+        this.e = e;
+    }
+
+    @Override
+    public Iterator<m> iterator() {
+        List<m> children = new ArrayList<>();
+        if (e.getValue() instanceof Map) {
+            for (Object child : ((Map<?, ?>) e.getValue()).values()) {
+                children.add(new m(child));
+            }
+        }
+        return children.iterator();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the Firebase Realtime Database client's node: a plain value (map, string, number).
+package b.d.c.j.w;
+
+public class m {
+    private final Object value;
+
+    public m(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the rate prompt library's options: whether the neutral button shows, and the listener.
+package d.a.a;
+
+import java.lang.ref.Reference;
+
+public class e {
+    public boolean a;
+    public Reference<f> c;
+}

@@ -1,0 +1,6 @@
+// Stands in for the rate prompt library's button listener.
+package d.a.a;
+
+public interface f {
+    void a(int which);
+}
