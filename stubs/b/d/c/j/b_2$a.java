@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's iterator over a snapshot's children.
+// Stands in for the Firebase database client's iterator over a snapshot's children.
 package b.d.c.j;
 
 import java.util.Iterator;

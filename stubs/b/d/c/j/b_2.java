@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's children of a snapshot.
+// Stands in for the Firebase database client's children of a snapshot.
 package b.d.c.j;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's snapshot: the node at a path.
+// Stands in for the Firebase database client's snapshot: the node at a path.
 package b.d.c.j;
 
 import b.d.c.j.w.i;

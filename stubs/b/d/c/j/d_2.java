@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's error, as a value listener gets it.
+// Stands in for the Firebase database client's error, as a value listener gets it.
 package b.d.c.j;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's exception.
+// Stands in for the Firebase database client's exception.
 package b.d.c.j;
 
 public class e extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's reference.
+// Stands in for the Firebase database client's reference.
 package b.d.c.j;
 
 import b.d.c.j.u.k;

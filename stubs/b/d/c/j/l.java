@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's query: a path in a repo.
+// Stands in for the Firebase database client's query: a path in a repo.
 package b.d.c.j;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's keep-synced task.
+// Stands in for the Firebase database client's keep-synced task.
 package b.d.c.j;
 
 public class o implements Runnable {

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's value listener.
+// Stands in for the Firebase database client's value listener.
 package b.d.c.j;
 
 public interface q {

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The chapters list: one row per chapter; a tap opens its PDF.
  */
-public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHolder> {
+public class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<CategoryModel> chapters;
 
@@ -28,15 +28,16 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((TextView) LayoutInflater.from(context).inflate(R.layout.item_chapter, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_chapter, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CategoryModel chapter = chapters.get(position);
-        holder.name.setText(chapter.name);
-        holder.name.setOnClickListener(new View.OnClickListener() {
+        ((TextView) holder.itemView).setText(chapter.name);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context, PdfActivity.class)
@@ -49,14 +50,5 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
     @Override
     public int getItemCount() {
         return chapters.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView name;
-
-        ViewHolder(TextView name) {
-            super(name);
-            this.name = name;
-        }
     }
 }

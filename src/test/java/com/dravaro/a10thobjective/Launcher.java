@@ -1,9 +1,10 @@
 package com.dravaro.a10thobjective;
 
+import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,12 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a test: starts the app in Robolectric, its host, from the manifest's launcher intent and prints what the
- * home screen shows. Run with mvn -q test -Dtest=Launcher [-Ddb.file=data.json].
+ * home screen shows. Run: mvn -q test -Dtest=Launcher [-Ddb.file=data.json]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -26,19 +27,14 @@ public class Launcher {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity home = (MainActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class), launch).setup().get();
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("title: " + home.getSupportActionBar().getTitle());
         for (int i = 0; i < home.categoryAdapter.getCount(); i++) {
-            System.out.println("subject: " + ((TextView) home.categoryAdapter.getView(i, null, home.catGrid)
-                    .findViewById(R.id.cat_name)).getText());
+            View cell = home.categoryAdapter.getView(i, null, home.catGrid);
+            System.out.println("subject: " + ((TextView) cell.findViewById(R.id.cat_name)).getText());
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("dialog: " + (dialog instanceof AlertDialog
-                    ? Shadows.shadowOf((AlertDialog) dialog).getTitle() : dialog.getClass().getSimpleName()));
-        }
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("dialog: " + (dialog == null ? null : Shadows.shadowOf(dialog).getTitle()));
     }
 }

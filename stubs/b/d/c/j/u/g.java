@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's config: in use, and persistence on.
+// Stands in for the Firebase database client's config: in use, and persistence on.
 package b.d.c.j.u;
 
 public class g {

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's path: its keys from the root down.
+// Stands in for the Firebase database client's path: its keys from the root down.
 package b.d.c.j.u;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's repo. No server here: the data is the JSON file that the
+// Stands in for the Firebase database client's repo. No server here: the data is the JSON file that the
 // system property "db.file" names (default: stubs/db.json).
 package b.d.c.j.u;
 

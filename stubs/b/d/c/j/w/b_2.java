@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's child key: the key of the .info paths.
+// Stands in for the Firebase database client's child key: the key of the .info paths.
 package b.d.c.j.w;
 
 public class b_2 {

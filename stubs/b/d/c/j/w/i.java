@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's indexed node: a node and its children in key order.
+// Stands in for the Firebase database client's indexed node: a node and its children in key order.
 package b.d.c.j.w;
 
 import java.util.ArrayList;

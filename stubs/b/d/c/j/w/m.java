@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's node: a plain value (map, string, number).
+// Stands in for the Firebase database client's node: a plain value (map, string, number).
 package b.d.c.j.w;
 
 public class m {

@@ -1,4 +1,4 @@
-// Stands in for the Firebase Realtime Database client's class mapper: a value map onto a new object, by field name.
+// Stands in for the Firebase database client's class mapper: a value map onto a new object, by field name.
 package b.d.c.j.u.x0.n;
 
 import java.util.Map;
