@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import b.d.a.c.a.a.a_2;
 import b.d.a.c.a.a.d_2;
 import b.d.a.c.a.a.i;
+import b.d.c.j.e;
+import b.d.c.j.h;
 import b.d.c.j.u.k;
 
 public class HomeScreenTest extends ScreenTest {
@@ -51,6 +53,12 @@ public class HomeScreenTest extends ScreenTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("maths", next.getStringExtra("cat"));
+    }
+
+    @Test(expected = e.class)
+    public void persistenceCanNotBeTurnedOnOnceTheDatabaseIsInUse() {
+        h.a().b();
+        new ModelPaper().onCreate();
     }
 
     @Test
