@@ -19,9 +19,13 @@ public class l {
     }
 
     public void a(final q listener) {
+        a.listeners.add(listener);
         a.l(new Runnable() {
             @Override
             public void run() {
+                if (!a.listeners.contains(listener)) {
+                    return;
+                }
                 Object value;
                 try {
                     value = a.read(b_4);
@@ -32,5 +36,9 @@ public class l {
                 listener.b(new c_2(new i(new b.d.c.j.w.m(value))));
             }
         });
+    }
+
+    public void d(q listener) {
+        a.listeners.remove(listener);
     }
 }

@@ -65,6 +65,7 @@ public class MainActivity extends j {
     public h database;
     public f dbReference = (database = h.a()).b();
     public Dialog loadingDialog;
+    public q categoryListener;
 
     @Override
     public void onBackPressed() {
@@ -122,14 +123,15 @@ public class MainActivity extends j {
         // it.
         loadingDialog.show();
 
-        // The adapter shares this exact list. The listener appends to it and then calls
+        // The adapter shares this exact list. The listener refills it and then calls
         // notifyDataSetChanged, so the list must not be reassigned.
         categoryAdapter = new CategoryAdapter(MainActivity.this, categories);
         catGrid.setAdapter(categoryAdapter);
 
-        dbReference.c("Categories").a(new q() {
+        dbReference.c("Categories").a(categoryListener = new q() {
             @Override
             public void b(c_2 dataSnapshot) {
+                categories.clear();
                 Iterator<b.d.c.j.w.m> nodes = dataSnapshot.a.iterator();
                 b.d.c.j.b_2 children = new b.d.c.j.b_2(dataSnapshot, nodes);
                 b_2$a childIterator = new b_2$a(children);
@@ -271,14 +273,20 @@ public class MainActivity extends j {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The toast appears for every result of the update flow, including a cancel; only non-OK
-        // codes are logged.
+        // Only an accepted update flow is toasted; other codes are logged.
         if (requestCode == UPDATE_REQUEST_CODE) {
-            Toast.makeText(this, "Start Downloading...", Toast.LENGTH_SHORT).show();
-            if (resultCode != RESULT_OK) {
+            if (resultCode == RESULT_OK) {
+                Toast.makeText(this, "Start Downloading...", Toast.LENGTH_SHORT).show();
+            } else {
                 Log.d("msdd", "Update flow failed!" + resultCode);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbReference.c("Categories").d(categoryListener);
     }
 
     @Override

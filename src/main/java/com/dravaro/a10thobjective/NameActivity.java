@@ -44,6 +44,7 @@ public class NameActivity extends j {
     public h database;
     public f dbReference = (database = h.a()).b();
     public Dialog loadingDialog;
+    public q chapterListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class NameActivity extends j {
         // Not cancelable; both listener branches dismiss it.
         loadingDialog.show();
 
-        dbReference.c("PDF").c(category).a(new q() {
+        dbReference.c("PDF").c(category).a(chapterListener = new q() {
             @Override
             public void b(c_2 dataSnapshot) {
                 // A fresh list on each delivery, so a repeated callback replaces the chapters
@@ -103,6 +104,12 @@ public class NameActivity extends j {
                 loadingDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbReference.c("PDF").c(category).d(chapterListener);
     }
 
     @Override

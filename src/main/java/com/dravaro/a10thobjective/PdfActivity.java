@@ -130,7 +130,9 @@ public class PdfActivity extends j {
         }
 
 
-        loadingDialog.show();
+        if (haveConnectedMobile) {
+            loadingDialog.show();
+        }
 
 
         // Passing the string to PdfDownloadTask Class.
@@ -163,9 +165,10 @@ public class PdfActivity extends j {
         public InputStream doInBackground(String... strings) {
 
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
                 // Only exactly 200 counts; every other status, including other 2xx codes, yields
                 // null.
@@ -174,6 +177,11 @@ public class PdfActivity extends j {
                 }
             } catch (IOException e) {
                 return null;
+            } finally {
+                // Only a stream handed on keeps its connection open.
+                if (inputStream == null && urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             return inputStream;

@@ -101,7 +101,7 @@ public class HomeScreenTest extends ScreenTest {
                 PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         MainActivity home = start();
         assertEquals(102, shadowOf(home).getLastIntentSenderRequest().requestCode);
-        home.onActivityResult(102, Activity.RESULT_CANCELED, null);
+        home.onActivityResult(102, Activity.RESULT_OK, null);
         assertEquals("Start Downloading...", ShadowToast.getTextOfLatestToast());
     }
 

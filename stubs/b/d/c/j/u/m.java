@@ -18,8 +18,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import b.d.c.j.q;
+
 public class m {
     public final Set<k> synced = new HashSet<>();
+    public final Set<q> listeners = new HashSet<>();
 
     public void l(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
