@@ -1,7 +1,5 @@
 package com.dravaro.a10thobjective;
 
-import a.b.c.j;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -19,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import b.d.a.c.a.a.i;
@@ -54,7 +53,7 @@ import java.util.List;
  * Home screen: fills a grid from the "Categories" children, then runs the in-app update check and
  * the rate prompt on every create.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     private static final int UPDATE_REQUEST_CODE = 102;
     public CategoryAdapter categoryAdapter;
 
@@ -110,7 +109,7 @@ public class MainActivity extends j {
 
         Toolbar catToolbar = findViewById(R.id.cat_toolbar);
         catToolbar.setTitle("Subjects");
-        r().v(catToolbar);
+        getDelegate().setSupportActionBar(catToolbar);
 
         catGrid = findViewById(R.id.cat_grid);
         categories = new ArrayList<>();

@@ -1,14 +1,12 @@
 package com.dravaro.a10thobjective;
 
-import a.b.c.a_2;
-import a.b.c.j;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +32,7 @@ import java.util.List;
 /**
  * Lists the chapters stored under PDF/<cat> for the category passed in the "cat" extra.
  */
-public class NameActivity extends j {
+public class NameActivity extends AppCompatActivity {
     public String category;
     public RecyclerView chapterList;
 
@@ -53,9 +51,8 @@ public class NameActivity extends j {
 
         Toolbar subToolbar = findViewById(R.id.sub_toolbar);
         subToolbar.setTitle("Chapters");
-        r().v(subToolbar);
-        a_2 actionBar = s();
-        actionBar.m(true);
+        getDelegate().setSupportActionBar(subToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -1,7 +1,5 @@
 package com.dravaro.a10thobjective;
 
-import a.b.c.j;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,6 +14,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import shared.ui.common.AdLoadListener;
@@ -35,7 +34,7 @@ import java.util.Objects;
  * Shows a PDF downloaded from the "pdfUrl" extra, with "pdfName" as the title; an interstitial may
  * play on leaving.
  */
-public class PdfActivity extends j {
+public class PdfActivity extends AppCompatActivity {
 
     public PDFView pdfView;
     public String pdfUrl,pdfName;
@@ -51,7 +50,6 @@ public class PdfActivity extends j {
         }else {
             finish();
         }
-        j.a();
     }
 
     @Override
@@ -66,9 +64,9 @@ public class PdfActivity extends j {
         InterstitialAd.load(this,getString(R.string.interstitial_ad), adRequest,new AdLoadListener(PdfActivity.this));
 
         Toolbar pdfToolbar = findViewById(R.id.pdf_toolbar);
-        w(pdfToolbar);
-        Objects.requireNonNull(s()).m(true);
-        s().o(pdfName);
+        setSupportActionBar(pdfToolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(pdfName);
         loadingDialog = new Dialog(this);
         loadingDialog.setContentView(R.layout.loading);
         loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.rounded_corner));
