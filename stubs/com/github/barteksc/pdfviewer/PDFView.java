@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.InputStreamSource;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -16,18 +19,18 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public class b_2 {
-        private final b.c.a.a.m.a_2 source;
-        public int c;
+    public class Configurator {
+        private final InputStreamSource source;
+        public int defaultPage;
         public boolean d;
-        public b.c.a.a.l.a_2 e;
+        public DefaultScrollHandle scrollHandle;
 
-        public b_2(b.c.a.a.m.a_2 source, String password) {
+        public Configurator(InputStreamSource source, String password) {
             this.source = source;
         }
 
-        public void a() {
-            try (InputStream stream = source.a) {
+        public void load() {
+            try (InputStream stream = source.inputStream) {
                 if (stream != null) {
                     document = stream.readAllBytes();
                 }

@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import shared.ui.common.AdLoadListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.InputStreamSource;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -190,11 +192,11 @@ public class PdfActivity extends AppCompatActivity {
 
             // AsyncTask calls this on the main thread, which is why the view and dialog are
             // touched here and not in doInBackground. The stream is null when the download failed.
-            PDFView.b_2 configurator = pdfView.new b_2(new b.c.a.a.m.a_2(inputStream), null);
-            configurator.c = 0;
+            PDFView.Configurator configurator = pdfView.new Configurator(new InputStreamSource(inputStream), null);
+            configurator.defaultPage = 0;
             configurator.d = true;
-            configurator.e = new b.c.a.a.l.a_2(PdfActivity.this);
-            configurator.a();
+            configurator.scrollHandle = new DefaultScrollHandle(PdfActivity.this);
+            configurator.load();
 
             // Dismissed only after the stream has been handed to the view.
             loadingDialog.dismiss();

@@ -1,9 +1,9 @@
 // Stands in for the PDF viewer's scroll handle. A renderer's part: nothing is drawn here.
-package b.c.a.a.l;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-public class a_2 {
-    public a_2(Context context) {
+public class DefaultScrollHandle {
+    public DefaultScrollHandle(Context context) {
     }
 }
