@@ -21,7 +21,7 @@ public class d_2 implements DialogInterface.OnClickListener {
     }
 
     SharedPreferences.Editor edit() {
-        return context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        return context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
     }
 
     void tell(int which) {

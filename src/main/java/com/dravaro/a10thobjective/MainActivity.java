@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
         app.f = 2;// how many day(s) after a reminder before the dialog may appear again
 
         // store the install date once and count this launch
-        SharedPreferences ratePrefs = app.b.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences ratePrefs = app.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         // A stored 0 means no install date yet. Later launches keep the first date, so the day
         // count runs from the first launch.
         if (ratePrefs.getLong("android_rate_install_date", 0L) == 0L) {
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
                 d.a.a.e rateOptions = app.c;
                 int sdk = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdk == 21 || sdk == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                        (sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the prompt closes only through one of its buttons.

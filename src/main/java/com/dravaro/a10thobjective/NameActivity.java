@@ -87,7 +87,7 @@ public class NameActivity extends AppCompatActivity {
 
                 }
                 loadingDialog.dismiss();
-                chapterList.setLayoutManager(new LinearLayoutManager(NameActivity.this, 1, false));
+                chapterList.setLayoutManager(new LinearLayoutManager(NameActivity.this, LinearLayoutManager.VERTICAL, false));
                 // The adapter is built only after the list is filled, and a new one is set on each
                 // delivery.
                 chapterAdapter = new ChapterAdapter(NameActivity.this, chapters);

@@ -172,7 +172,7 @@ public class PdfActivity extends AppCompatActivity {
 
                 // Only exactly 200 counts; every other status, including other 2xx codes, yields
                 // null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }
             } catch (IOException e) {

@@ -110,7 +110,7 @@ public class HomeScreenTest extends ScreenTest {
         start();
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        SharedPreferences prefs = start().getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = start().getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         press(AlertDialog.BUTTON_NEUTRAL);
         ShadowAlertDialog.reset();
         start();
