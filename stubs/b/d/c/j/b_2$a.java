@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import b.d.c.j.w.i;
 
-public class b_2$a implements Iterator<Object> {
+public class b_2$a implements Iterator<c_2> {
     private final b_2 children;
 
     public b_2$a(b_2 children) {
@@ -18,7 +18,7 @@ public class b_2$a implements Iterator<Object> {
     }
 
     @Override
-    public Object next() {
+    public c_2 next() {
         return new c_2(new i(children.nodes.next()));
     }
 }

@@ -4,9 +4,9 @@ package b.d.c.j;
 import b.d.c.j.w.i;
 
 public class c_2 {
-    public final i a;
+    public final i node;
 
-    public c_2(i a) {
-        this.a = a;
+    public c_2(i node) {
+        this.node = node;
     }
 }

@@ -2,9 +2,9 @@
 package b.d.c.j;
 
 public class d_2 {
-    public final String d;
+    public final String message;
 
-    public d_2(String d) {
-        this.d = d;
+    public d_2(String message) {
+        this.message = message;
     }
 }

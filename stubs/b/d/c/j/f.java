@@ -5,14 +5,14 @@ import b.d.c.j.u.k;
 import b.d.c.j.u.m;
 
 public class f extends l {
-    public f(m a, k b_4) {
-        super(a, b_4);
+    public f(m repo, k path) {
+        super(repo, path);
     }
 
-    public f c(String key) {
-        k path = new k();
-        path.addAll(b_4);
-        path.add(key);
-        return new f(a, path);
+    public f child(String key) {
+        k childPath = new k();
+        childPath.addAll(path);
+        childPath.add(key);
+        return new f(repo, childPath);
     }
 }

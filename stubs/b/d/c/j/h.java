@@ -8,21 +8,21 @@ import b.d.c.j.u.m;
 public class h {
     // public so that a test can start from a fresh instance
     public static h instance;
-    public final g b_4 = new g();
-    public m c;
+    public final g config = new g();
+    public m repo;
 
-    public static synchronized h a() {
+    public static synchronized h getInstance() {
         if (instance == null) {
             instance = new h();
         }
         return instance;
     }
 
-    public synchronized f b() {
-        if (c == null) {
-            b_4.k = true;
-            c = new m();
+    public synchronized f getReference() {
+        if (repo == null) {
+            config.frozen = true;
+            repo = new m();
         }
-        return new f(c, new k());
+        return new f(repo, new k());
     }
 }

@@ -10,35 +10,35 @@ import b.d.c.j.u.m;
 import b.d.c.j.w.i;
 
 public class l {
-    public final m a;
-    public final k b_4;
+    public final m repo;
+    public final k path;
 
-    public l(m a, k b_4) {
-        this.a = a;
-        this.b_4 = b_4;
+    public l(m repo, k path) {
+        this.repo = repo;
+        this.path = path;
     }
 
-    public void a(final q listener) {
-        a.listeners.add(listener);
-        a.l(new Runnable() {
+    public void addValueEventListener(final q listener) {
+        repo.listeners.add(listener);
+        repo.scheduleNow(new Runnable() {
             @Override
             public void run() {
-                if (!a.listeners.contains(listener)) {
+                if (!repo.listeners.contains(listener)) {
                     return;
                 }
                 Object value;
                 try {
-                    value = a.read(b_4);
+                    value = repo.read(path);
                 } catch (IOException | JSONException ex) {
-                    listener.a(new d_2(ex.getMessage()));
+                    listener.onCancelled(new d_2(ex.getMessage()));
                     return;
                 }
-                listener.b(new c_2(new i(new b.d.c.j.w.m(value))));
+                listener.onDataChange(new c_2(new i(new b.d.c.j.w.m(value))));
             }
         });
     }
 
-    public void d(q listener) {
-        a.listeners.remove(listener);
+    public void removeEventListener(q listener) {
+        repo.listeners.remove(listener);
     }
 }

@@ -13,9 +13,9 @@ public class o implements Runnable {
     @Override
     public void run() {
         if (keep) {
-            query.a.synced.add(query.b_4);
+            query.repo.synced.add(query.path);
         } else {
-            query.a.synced.remove(query.b_4);
+            query.repo.synced.remove(query.path);
         }
     }
 }

@@ -2,7 +2,7 @@
 package b.d.c.j;
 
 public interface q {
-    void b(c_2 dataSnapshot);
+    void onDataChange(c_2 dataSnapshot);
 
-    void a(d_2 databaseError);
+    void onCancelled(d_2 databaseError);
 }

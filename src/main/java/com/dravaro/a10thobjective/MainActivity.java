@@ -26,10 +26,8 @@ import b.d.c.j.c_2;
 import b.d.c.j.d_2;
 import b.d.c.j.f;
 import b.d.c.j.h;
-import b.d.c.j.l;
 import b.d.c.j.o;
 import b.d.c.j.q;
-import b.d.c.j.u.m;
 
 import shared.ui.common.CategoryAdapter;
 import shared.ui.common.ExitCancelListener;
@@ -62,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public List<CategoryModel> categories;
 
     public h database;
-    public f dbReference = (database = h.a()).b();
+    public f dbReference = (database = h.getInstance()).getReference();
     public Dialog loadingDialog;
     public q categoryListener;
 
@@ -98,14 +96,12 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // keep the database reference synced
-        l syncedQuery = dbReference;
         // Sync is refused for paths whose first key matches the .info marker, and the throw
         // happens before anything is registered.
-        if (!syncedQuery.b_4.isEmpty() && syncedQuery.b_4.t().equals(b.d.c.j.w.b_2.g)) {
+        if (!dbReference.path.isEmpty() && dbReference.path.getFront().equals(b.d.c.j.w.b_2.INFO_CHILD_KEY)) {
             throw new b.d.c.j.e("Can't call keepSynced() on .info paths.");
         }
-        m repo = syncedQuery.a;
-        repo.l(new o(syncedQuery, true));
+        dbReference.repo.scheduleNow(new o(dbReference, true));
 
         Toolbar catToolbar = findViewById(R.id.cat_toolbar);
         catToolbar.setTitle("Subjects");
@@ -127,28 +123,28 @@ public class MainActivity extends AppCompatActivity {
         categoryAdapter = new CategoryAdapter(MainActivity.this, categories);
         catGrid.setAdapter(categoryAdapter);
 
-        dbReference.c("Categories").a(categoryListener = new q() {
+        dbReference.child("Categories").addValueEventListener(categoryListener = new q() {
             @Override
-            public void b(c_2 dataSnapshot) {
+            public void onDataChange(c_2 dataSnapshot) {
                 categories.clear();
-                Iterator<b.d.c.j.w.m> nodes = dataSnapshot.a.iterator();
+                Iterator<b.d.c.j.w.m> nodes = dataSnapshot.node.iterator();
                 b.d.c.j.b_2 children = new b.d.c.j.b_2(dataSnapshot, nodes);
                 b_2$a childIterator = new b_2$a(children);
                 while (childIterator.hasNext()) {
-                    c_2 dataSnapshot1 = (c_2) childIterator.next();
+                    c_2 dataSnapshot1 = childIterator.next();
                     // Each child's value becomes a CategoryModel, appended in the order the
                     // iterator yields the children.
-                    categories.add(b.d.c.j.u.x0.n.a_2.b(dataSnapshot1.a.e.getValue(), CategoryModel.class));
+                    categories.add(b.d.c.j.u.x0.n.a_2.convertToCustomClass(dataSnapshot1.node.node.getValue(), CategoryModel.class));
                 }
                 loadingDialog.dismiss();
                 categoryAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void a(d_2 databaseError) {
+            public void onCancelled(d_2 databaseError) {
                 // Errors are only toasted and the grid stays empty. The dialog must still be
                 // dismissed or it would keep covering the screen.
-                Toast.makeText(MainActivity.this, databaseError.d, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, databaseError.message, Toast.LENGTH_SHORT).show();
                 loadingDialog.dismiss();
 
             }
@@ -285,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dbReference.c("Categories").d(categoryListener);
+        dbReference.child("Categories").removeEventListener(categoryListener);
     }
 
     @Override

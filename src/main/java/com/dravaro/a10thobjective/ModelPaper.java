@@ -17,24 +17,24 @@ public class ModelPaper extends Application
     {
         super.onCreate();
         // enable disk persistence on the default database instance
-        h database = h.a();
+        h database = h.getInstance();
         // Both checks throw if the instance or its config is already in use, so persistence has to
-        // be switched on here, before h.a() is used anywhere else.
+        // be switched on here, before h.getInstance() is used anywhere else.
         synchronized (database)
         {
-            if (database.c != null)
+            if (database.repo != null)
             {
                 throw new e("Calls to " + "setPersistenceEnabled"
                         + "() must be made before any other usage of FirebaseDatabase instance.");
             }
-            g config = database.b_4;
+            g config = database.config;
             synchronized (config)
             {
-                if (config.k)
+                if (config.frozen)
                 {
                     throw new e("Modifications to DatabaseConfig objects must occur before they are in use");
                 }
-                config.i = true;
+                config.persistenceEnabled = true;
             }
         }
     }

@@ -40,7 +40,7 @@ public class NameActivity extends AppCompatActivity {
     public ChapterAdapter chapterAdapter;
     public List<CategoryModel> chapters;
     public h database;
-    public f dbReference = (database = h.a()).b();
+    public f dbReference = (database = h.getInstance()).getReference();
     public Dialog loadingDialog;
     public q chapterListener;
 
@@ -70,18 +70,18 @@ public class NameActivity extends AppCompatActivity {
         // Not cancelable; both listener branches dismiss it.
         loadingDialog.show();
 
-        dbReference.c("PDF").c(category).a(chapterListener = new q() {
+        dbReference.child("PDF").child(category).addValueEventListener(chapterListener = new q() {
             @Override
-            public void b(c_2 dataSnapshot) {
+            public void onDataChange(c_2 dataSnapshot) {
                 // A fresh list on each delivery, so a repeated callback replaces the chapters
                 // instead of appending duplicates.
                 chapters = new ArrayList<>();
 
-                Iterator<m> nodes = dataSnapshot.a.iterator();
+                Iterator<m> nodes = dataSnapshot.node.iterator();
                 b.d.c.j.b_2 children = new b.d.c.j.b_2(dataSnapshot, nodes);
                 b_2$a childIterator = new b_2$a(children);
                 while (childIterator.hasNext()) {
-                    CategoryModel categoryModel = b.d.c.j.u.x0.n.a_2.b(((c_2) childIterator.next()).a.e.getValue(),
+                    CategoryModel categoryModel = b.d.c.j.u.x0.n.a_2.convertToCustomClass(childIterator.next().node.node.getValue(),
                             CategoryModel.class);
                     chapters.add(categoryModel);
 
@@ -95,9 +95,9 @@ public class NameActivity extends AppCompatActivity {
                 chapterAdapter.notifyDataSetChanged();
             }
 
-            public void a(d_2 databaseError) {
+            public void onCancelled(d_2 databaseError) {
                 // On error the list and adapter are left as they were; only the message is shown.
-                Toast.makeText(NameActivity.this, databaseError.d, Toast.LENGTH_SHORT).show();
+                Toast.makeText(NameActivity.this, databaseError.message, Toast.LENGTH_SHORT).show();
                 loadingDialog.dismiss();
             }
         });
@@ -106,7 +106,7 @@ public class NameActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dbReference.c("PDF").c(category).d(chapterListener);
+        dbReference.child("PDF").child(category).removeEventListener(chapterListener);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class HomeScreenTest extends ScreenTest {
     @Test
     public void gridShowsSubjectsInKeyOrderAndTapOpensTheirChapters() {
         MainActivity home = start();
-        assertTrue(home.database.b_4.i);
-        assertTrue(home.database.c.synced.contains(new k()));
+        assertTrue(home.database.config.persistenceEnabled);
+        assertTrue(home.database.repo.synced.contains(new k()));
         assertEquals("Subjects", home.getSupportActionBar().getTitle());
         assertFalse(home.loadingDialog.isShowing());
         assertNull(shadowOf(home).getLastIntentSenderRequest());
@@ -57,7 +57,7 @@ public class HomeScreenTest extends ScreenTest {
 
     @Test(expected = e.class)
     public void persistenceCanNotBeTurnedOnOnceTheDatabaseIsInUse() {
-        h.a().b();
+        h.getInstance().getReference();
         new ModelPaper().onCreate();
     }
 

@@ -2,6 +2,6 @@
 package b.d.c.j.u;
 
 public class g {
-    public boolean k;
-    public boolean i;
+    public boolean frozen;
+    public boolean persistenceEnabled;
 }

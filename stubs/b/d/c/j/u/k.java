@@ -4,7 +4,7 @@ package b.d.c.j.u;
 import java.util.ArrayList;
 
 public class k extends ArrayList<String> {
-    public String t() {
+    public String getFront() {
         return get(0);
     }
 }

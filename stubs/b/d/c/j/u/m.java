@@ -24,7 +24,7 @@ public class m {
     public final Set<k> synced = new HashSet<>();
     public final Set<q> listeners = new HashSet<>();
 
-    public void l(Runnable runnable) {
+    public void scheduleNow(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 

@@ -2,5 +2,5 @@
 package b.d.c.j.w;
 
 public class b_2 {
-    public static final String g = ".info";
+    public static final String INFO_CHILD_KEY = ".info";
 }

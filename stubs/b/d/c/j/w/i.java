@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.Map;
 
 public class i implements Iterable<m> {
-    public final m e;
+    public final m node;
 
-    public i(m e) {
-        this.e = e;
+    public i(m node) {
+        this.node = node;
     }
 
     @Override
     public Iterator<m> iterator() {
         List<m> children = new ArrayList<>();
-        if (e.getValue() instanceof Map) {
-            for (Object child : ((Map<?, ?>) e.getValue()).values()) {
+        if (node.getValue() instanceof Map) {
+            for (Object child : ((Map<?, ?>) node.getValue()).values()) {
                 children.add(new m(child));
             }
         }

@@ -6,7 +6,7 @@ import java.util.Map;
 import b.d.c.j.e;
 
 public class a_2 {
-    public static <T> T b(Object value, Class<T> type) {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         try {
             T object = type.getDeclaredConstructor().newInstance();
             for (Map.Entry<?, ?> property : ((Map<?, ?>) value).entrySet()) {
