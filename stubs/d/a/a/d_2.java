@@ -26,7 +26,7 @@ public class d_2 implements DialogInterface.OnClickListener {
 
     void tell(int which) {
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

@@ -4,6 +4,6 @@ package d.a.a;
 import java.lang.ref.Reference;
 
 public class e {
-    public boolean a;
-    public Reference<f> c;
+    public boolean showNeutralButton;
+    public Reference<f> listener;
 }

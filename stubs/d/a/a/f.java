@@ -2,5 +2,5 @@
 package d.a.a;
 
 public interface f {
-    void a(int which);
+    void onClickButton(int which);
 }

@@ -193,22 +193,22 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // For Ask Review
-        if (d.a.a.a_2.a == null) {
+        if (d.a.a.a_2.singleton == null) {
             // Double-checked creation: the outer test skips the lock once the instance exists, and
             // the inner test stops two threads from both constructing it.
             synchronized (d.a.a.a_2.class) {
-                if (d.a.a.a_2.a == null) {
-                    d.a.a.a_2.a = new d.a.a.a_2(this);
+                if (d.a.a.a_2.singleton == null) {
+                    d.a.a.a_2.singleton = new d.a.a.a_2(this);
                 }
             }
         }
-        d.a.a.a_2 app = d.a.a.a_2.a;
-        app.d = 0;  // how many day(s) after install before the dialog may appear
-        app.e = 3; // after launching your app how many times would be the first popup appear
-        app.f = 2;// how many day(s) after a reminder before the dialog may appear again
+        d.a.a.a_2 app = d.a.a.a_2.singleton;
+        app.installDate = 0;  // how many day(s) after install before the dialog may appear
+        app.launchTimes = 3; // after launching your app how many times would be the first popup appear
+        app.remindInterval = 2;// how many day(s) after a reminder before the dialog may appear again
 
         // store the install date once and count this launch
-        SharedPreferences ratePrefs = app.b.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
+        SharedPreferences ratePrefs = app.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         // A stored 0 means no install date yet. Later launches keep the first date, so the day
         // count runs from the first launch.
         if (ratePrefs.getLong("android_rate_install_date", 0L) == 0L) {
@@ -223,27 +223,27 @@ public class MainActivity extends AppCompatActivity {
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        app.c.a = true; // shows the neutral (cancel) button in the dialog. if false, no cancel button would be shown.
+        app.options.showNeutralButton = true; // shows the neutral (cancel) button in the dialog. if false, no cancel button would be shown.
         d.a.a.f listener = new d.a.a.f() {
             @Override
-            public void a(int stars) {
+            public void onClickButton(int stars) {
                 Log.d(MainActivity.class.getName(), Integer.toString(stars));
             }
         };
         // Only a weak reference is kept. Once onCreate returns nothing here holds the listener, so
         // the lookup below allows null.
-        app.c.c = new WeakReference<>(listener);
-        app.g = false;// if set to true, your app would force the dialog to trigger and bypass the 'day' and 'launch' concept that are described above.
+        app.options.listener = new WeakReference<>(listener);
+        app.isDebug = false;// if set to true, your app would force the dialog to trigger and bypass the 'day' and 'launch' concept that are described above.
 
-        // Example: with e = 3 the first two launches never prompt. From the third launch on, the
+        // Example: with launchTimes = 3 the first two launches never prompt. From the third launch on, the
         // dialog also needs the agree flag (default true) and both day checks.
-        if (app.g || (ratePrefs.getBoolean("android_rate_is_agree_show_dialog", true)
-                && ratePrefs.getInt("android_rate_launch_times", 0) >= app.e
-                && d.a.a.a_2.a(ratePrefs.getLong("android_rate_install_date", 0L), app.d)
-                && d.a.a.a_2.a(ratePrefs.getLong("android_rate_remind_interval", 0L), app.f))) {
+        if (app.isDebug || (ratePrefs.getBoolean("android_rate_is_agree_show_dialog", true)
+                && ratePrefs.getInt("android_rate_launch_times", 0) >= app.launchTimes
+                && d.a.a.a_2.isOverDate(ratePrefs.getLong("android_rate_install_date", 0L), app.installDate)
+                && d.a.a.a_2.isOverDate(ratePrefs.getLong("android_rate_remind_interval", 0L), app.remindInterval))) {
             // No dialog is shown for an activity that is already finishing.
             if (!isFinishing()) {
-                d.a.a.e rateOptions = app.c;
+                d.a.a.e rateOptions = app.options;
                 int sdk = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
                         (sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
@@ -251,10 +251,10 @@ public class MainActivity extends AppCompatActivity {
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the prompt closes only through one of its buttons.
                 builder.setCancelable(false);
-                Reference<d.a.a.f> listenerRef = rateOptions.c;
+                Reference<d.a.a.f> listenerRef = rateOptions.listener;
                 d.a.a.f rateListener = listenerRef != null ? listenerRef.get() : null;
                 builder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(rateOptions, this, rateListener));
-                if (rateOptions.a) {
+                if (rateOptions.showNeutralButton) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new d.a.a.c_2(this, rateListener));
                 }
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new d.a.a.d_2(this, rateListener));

@@ -13,7 +13,7 @@ public abstract class ScreenTest {
     public void resetCachedSingletons() {
         h.instance = null;
         b.d.a.b.a_2.a_4 = null;
-        d.a.a.a_2.a = null;
+        d.a.a.a_2.singleton = null;
         System.clearProperty("db.file");
     }
 }
