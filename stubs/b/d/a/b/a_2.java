@@ -4,9 +4,9 @@ package b.d.a.b;
 import b.d.a.c.a.a.d_2;
 
 public class a_2 {
-    public static d_2 a_4;
+    public static d_2 component;
 
-    public static void b0(Object module, Class<?> type) {
+    public static void checkBuilderRequirement(Object module, Class<?> type) {
         if (module == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }

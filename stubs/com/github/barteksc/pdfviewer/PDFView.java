@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class PDFView extends View {
-    // the loaded document; null until one is loaded
     public byte[] document;
 
     public PDFView(Context context, AttributeSet attrs) {

@@ -154,32 +154,32 @@ public class MainActivity extends AppCompatActivity {
         // Locking on the class means only one update component is built and cached in the static
         // field, even if two creates race.
         synchronized (b.d.a.b.a_2.class) {
-            if (b.d.a.b.a_2.a_4 == null) {
+            if (b.d.a.b.a_2.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred because the cached static object outlives
                 // this activity; this is used only when that context is null.
                 i updateModule = new i(applicationContext == null ? this : applicationContext);
-                b.d.a.b.a_2.b0(updateModule, i.class);
-                b.d.a.b.a_2.a_4 = new b.d.a.c.a.a.d_2(updateModule);
+                b.d.a.b.a_2.checkBuilderRequirement(updateModule, i.class);
+                b.d.a.b.a_2.component = new b.d.a.c.a.a.d_2(updateModule);
             }
-            updateComponent = b.d.a.b.a_2.a_4;
+            updateComponent = b.d.a.b.a_2.component;
         }
-        final b.d.a.c.a.a.b_2 appUpdateManager = updateComponent.f.zza();
+        final b.d.a.c.a.a.b_2 appUpdateManager = updateComponent.module.zza();
 
 
-        b.d.a.c.a.h.q<b.d.a.c.a.a.a_2> appUpdateInfoTask = appUpdateManager.a();
-        appUpdateInfoTask.a(b.d.a.c.a.h.d_2.a, new b.d.a.c.a.h.b_2() {
+        b.d.a.c.a.h.q<b.d.a.c.a.a.a_2> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(b.d.a.c.a.h.d_2.MAIN_THREAD, new b.d.a.c.a.h.b_2() {
             @Override
             public void onSuccess(Object result) {
                 b.d.a.c.a.a.a_2 appUpdateInfo = (b.d.a.c.a.a.a_2) result;
                 // The flow starts only if both checks pass. Otherwise nothing is shown and no
                 // result reaches onActivityResult.
-                if (appUpdateInfo.a == 2
-                        && appUpdateInfo.a(b.d.a.c.a.a.c_2.c(0)) != null) {
+                if (appUpdateInfo.updateAvailability == 2
+                        && appUpdateInfo.zza(b.d.a.c.a.a.c_2.defaultOptions(0)) != null) {
                     try {
                         // Passing this activity and UPDATE_REQUEST_CODE routes the outcome to
                         // onActivityResult below.
-                        appUpdateManager.b(
+                        appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,
                                 0,
                                 MainActivity.this,

@@ -96,8 +96,8 @@ public class HomeScreenTest extends ScreenTest {
     @Test
     public void anAvailableUpdateStartsTheFlowAndItsResultIsToasted() {
         Context context = RuntimeEnvironment.getApplication();
-        b.d.a.b.a_2.a_4 = new d_2(new i(context));
-        b.d.a.b.a_2.a_4.f.zza().info = new a_2(2,
+        b.d.a.b.a_2.component = new d_2(new i(context));
+        b.d.a.b.a_2.component.module.zza().info = new a_2(2,
                 PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         MainActivity home = start();
         assertEquals(102, shadowOf(home).getLastIntentSenderRequest().requestCode);

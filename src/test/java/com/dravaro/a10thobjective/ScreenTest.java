@@ -12,7 +12,7 @@ public abstract class ScreenTest {
     @After
     public void resetCachedSingletons() {
         h.instance = null;
-        b.d.a.b.a_2.a_4 = null;
+        b.d.a.b.a_2.component = null;
         d.a.a.a_2.singleton = null;
         System.clearProperty("db.file");
     }

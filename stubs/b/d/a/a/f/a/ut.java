@@ -12,7 +12,6 @@ import java.util.Map;
 public final class ut {
     // extras bundles by adapter class name
     public final Bundle b = new Bundle();
-    // custom event extras bundles by custom event class name
     public final Bundle customEventExtras = new Bundle();
     public final Map<Class<? extends NetworkExtras>, NetworkExtras> networkExtras = new HashMap<>();
 

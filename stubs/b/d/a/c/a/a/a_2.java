@@ -4,15 +4,15 @@ package b.d.a.c.a.a;
 import android.app.PendingIntent;
 
 public class a_2 {
-    public final int a;
+    public final int updateAvailability;
     private final PendingIntent flexibleFlow;
 
-    public a_2(int a, PendingIntent flexibleFlow) {
-        this.a = a;
+    public a_2(int updateAvailability, PendingIntent flexibleFlow) {
+        this.updateAvailability = updateAvailability;
         this.flexibleFlow = flexibleFlow;
     }
 
-    public PendingIntent a(c_2 options) {
+    public PendingIntent zza(c_2 options) {
         return options.type == 0 ? flexibleFlow : null;
     }
 }

@@ -10,12 +10,12 @@ import b.d.a.c.a.h.q;
 public class b_2 {
     public a_2 info = new a_2(1, null);
 
-    public q<a_2> a() {
+    public q<a_2> getAppUpdateInfo() {
         return new q<>(info);
     }
 
-    public void b(a_2 appUpdateInfo, int type, Activity activity, int requestCode)
+    public void startUpdateFlowForResult(a_2 appUpdateInfo, int type, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
-        activity.startIntentSenderForResult(appUpdateInfo.a(c_2.c(type)).getIntentSender(), requestCode, null, 0, 0, 0);
+        activity.startIntentSenderForResult(appUpdateInfo.zza(c_2.defaultOptions(type)).getIntentSender(), requestCode, null, 0, 0, 0);
     }
 }

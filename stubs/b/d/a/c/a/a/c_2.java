@@ -8,7 +8,7 @@ public class c_2 {
         this.type = type;
     }
 
-    public static c_2 c(int type) {
+    public static c_2 defaultOptions(int type) {
         return new c_2(type);
     }
 }

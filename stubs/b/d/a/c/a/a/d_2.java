@@ -2,9 +2,9 @@
 package b.d.a.c.a.a;
 
 public class d_2 {
-    public final i f;
+    public final i module;
 
-    public d_2(i f) {
-        this.f = f;
+    public d_2(i module) {
+        this.module = module;
     }
 }

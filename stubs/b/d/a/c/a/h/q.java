@@ -10,7 +10,7 @@ public class q<T> {
         this.result = result;
     }
 
-    public void a(Executor executor, final b_2 listener) {
+    public void addOnSuccessListener(Executor executor, final b_2 listener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
