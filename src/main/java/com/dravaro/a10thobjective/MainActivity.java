@@ -131,10 +131,10 @@ public class MainActivity extends AppCompatActivity {
                 b.d.c.j.b_2 children = new b.d.c.j.b_2(dataSnapshot, nodes);
                 b_2$a childIterator = new b_2$a(children);
                 while (childIterator.hasNext()) {
-                    c_2 dataSnapshot1 = childIterator.next();
+                    c_2 childSnapshot = childIterator.next();
                     // Each child's value becomes a CategoryModel, appended in the order the
                     // iterator yields the children.
-                    categories.add(b.d.c.j.u.x0.n.a_2.convertToCustomClass(dataSnapshot1.node.node.getValue(), CategoryModel.class));
+                    categories.add(b.d.c.j.u.x0.n.a_2.convertToCustomClass(childSnapshot.node.node.getValue(), CategoryModel.class));
                 }
                 loadingDialog.dismiss();
                 categoryAdapter.notifyDataSetChanged();

@@ -82,10 +82,10 @@ public class PdfActivity extends AppCompatActivity {
         // Any exception here leaves haveConnectedMobile false, so the screen treats it as offline.
         try {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo1 = cm.getActiveNetworkInfo();
-            if (networkInfo1 != null) {
+            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            if (networkInfo != null) {
                 // A network must be both available and connected to count.
-                if (networkInfo1.isAvailable() && networkInfo1.isConnected()) {
+                if (networkInfo.isAvailable() && networkInfo.isConnected()) {
 
                     haveConnectedMobile = true;
                 }
