@@ -1,4 +1,4 @@
-// Stands in for the Play in-app update component: f provides the update manager.
+// Stands in for the Play in-app update component: its module provides the update manager.
 package b.d.a.c.a.a;
 
 public class d_2 {
